@@ -1,0 +1,71 @@
+package ru.quaritra.hacks.movement;
+
+public class Fly$Settings {
+    public Fly this$0;
+    public float speed;
+    public float speed_up;
+    public static char[] key;
+
+    // Builds the shared key by XOR-decoding the stored string with a 7-value pattern
+    static {
+        char[] str = "".toCharArray();
+        int len = str.length;
+        int offset = 0;
+        while (offset < len) {
+            final char c = str[offset];
+            int key;
+            switch (offset % 7) {
+                case 0:
+                    key = 118;
+                    break;
+                case 1:
+                    key = 102;
+                    break;
+                case 2:
+                    key = 66;
+                    break;
+                case 3:
+                    key = 72;
+                    break;
+                case 4:
+                    key = 15;
+                    break;
+                case 5:
+                    key = 64;
+                    break;
+                default:
+                    key = 84;
+                    break;
+            }
+            str[offset] = (char) (c ^ key);
+            ++offset;
+        }
+
+        key = new String(str).intern().toCharArray();
+    }
+
+    public Fly$Settings(final Fly owner) {
+        this.this$0 = owner;
+        this.speed = 2.0f;
+        this.speed_up = 0.25f;
+    }
+
+    // XOR-decodes s with the shared key and the given numeric salts
+    public static String decrypt(final int n, final int n2, final String s, final int n3, final int n4) {
+        final StringBuilder sb = new StringBuilder();
+        int length = 0;
+        final char[] a = s.toCharArray();
+        final int length2 = a.length;
+
+        for (int i = 0; i < length2; i++) {
+            final char b = a[i];
+            final char c = (char) (b ^
+                    key[length % key.length] ^
+                    (n ^ n3 + length) ^ n2 ^ n4);
+            sb.append(c);
+            length++;
+        }
+
+        return sb.toString();
+    }
+}
