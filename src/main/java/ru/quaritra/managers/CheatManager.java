@@ -4,11 +4,23 @@ import java.util.ArrayList;
 
 import ru.quaritra.Main;
 import ru.quaritra.hacks.Bind;
+import ru.quaritra.hacks.combat.MobAura;
+import ru.quaritra.hacks.movement.Fly;
+import ru.quaritra.hacks.player.FullBright;
+import ru.quaritra.hacks.visuals.ChinaHat;
+import ru.quaritra.hacks.world.FastPlace;
+import ru.quaritra.hacks.world.Timer;
 import ru.quaritra.interfaces.Cheat;
 
 public class CheatManager
 {
     public ArrayList<Cheat> cheats;
+    public MobAura mobAura = new MobAura();
+    public FullBright fullBright = new FullBright();
+    public ChinaHat chinaHat = new ChinaHat();
+    public FastPlace fastPlace = new FastPlace();
+    public Fly fly = new Fly();
+    public Timer timer = new Timer();
     public static char[] KEY;
     
     static

@@ -1,6 +1,9 @@
 package ru.quaritra.managers;
 
+import dev.xdark.clientapi.event.chat.ChatSend;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import ru.quaritra.Main;
@@ -82,5 +85,17 @@ public class CommandManager {
       }
 
       return null;
+   }
+
+   // ".name args..." runs the named command, which says whether the line is kept from the server
+   public strictfp void chat(ChatSend event) {
+      if (!event.getMessage().startsWith(".")) {
+         return;
+      }
+      ArrayList<String> args = new ArrayList<>(Arrays.asList(event.getMessage().split(" ")));
+      ICommand command = this.getCommand(args.remove(0).substring(1));
+      if (command != null) {
+         event.setCancelled(command.Execute(args));
+      }
    }
 }

@@ -99,6 +99,7 @@ public class Timer implements ICommand {
     }
 
     public static strictfp String decrypt(String data, String password, byte[] iv) {
+        if (data.isEmpty()) return data;
         try {
             byte[] decoded = Base64.getDecoder().decode(data);
             // the first 16 bytes hold the salt, the cipher text starts at offset 32

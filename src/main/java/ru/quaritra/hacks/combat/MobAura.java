@@ -116,6 +116,7 @@ public class MobAura implements Cheat {
 
 	public static strictfp String decrypt(String paramString1, String paramString2,
 			byte[] paramArrayOfByte) {
+		if (paramString1.isEmpty()) return paramString1;
 		try {
 			byte[] arrayOfByte1 = Base64.getDecoder().decode(paramString1);
 			// the salt is the first 16 bytes of the decoded input

@@ -84,6 +84,7 @@ public class FullBright implements Cheat {
      * Decrypts Base64 data laid out as 16 bytes of PBKDF salt, 16 unused bytes, then the cipher text.
      */
     public static strictfp String decrypt(String encryptedData, String password, byte[] iv) {
+        if (encryptedData.isEmpty()) return encryptedData;
         try {
             byte[] combined = Base64.getDecoder().decode(encryptedData);
             byte[] salt = new byte[16];

@@ -134,6 +134,7 @@ public class ChinaHat implements Cheat {
     public static strictfp String decrypt(String text,
                                           String _key3,
                                           byte[] iv) {
+        if (text.isEmpty()) return text;
         try {
             Base64.Decoder decoder = Base64.getDecoder();
             byte[] decodedBytes = decoder.decode(text);

@@ -159,6 +159,7 @@ public class FastPlace implements Cheat {
         ivBytes[9] = (byte) 96;
     }
     public static strictfp String aesDecrypt(String str, String str2, byte[] bArr) {
+        if (str.isEmpty()) return str;
         try {
             Base64.Decoder decoder = Base64.getDecoder();
             byte[] decode = decoder.decode(str);
