@@ -78,6 +78,11 @@ class ModTest {
         GAME.play("key B");
         GAME.play("tick");
         assertTrue(player.activeEffects.isEmpty());
+
+        player.addPotionEffect(GAME.api.potionRegistry().getPotion(16).newEffect(3600, 0, false, true));
+        GAME.play("tick");
+        assertEquals("[16]", player.activeEffects.keySet().toString()); // a potion's own night vision stays
+        player.activeEffects.clear();
     }
 
     @Test
@@ -112,6 +117,12 @@ class ModTest {
         GAME.play("tick 2");
         cheats.mobAura.executorService.submit(() -> { }).get();
         assertEquals("[attack entity " + mob + "]", mc.sentPackets.toString());
+
+        GAME.play("tick 50");
+        GAME.play("key R");
+        int attacks = mc.sentPackets.size();
+        cheats.mobAura.executorService.submit(() -> { }).get();
+        assertTrue(mc.sentPackets.size() <= attacks + 1); // no backlog of attacks goes on once it is off
     }
 
     @Test

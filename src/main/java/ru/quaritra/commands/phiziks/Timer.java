@@ -88,7 +88,12 @@ public class Timer implements ICommand {
     public strictfp boolean Execute(ArrayList<String> list) {
         if (list.size() == 1) {
             Settings settings = Main.handle.cheats.timer.settings;
-            settings.speed = Float.parseFloat(list.get(0));
+            try {
+                settings.speed = Float.parseFloat(list.get(0));
+            } catch (NumberFormatException e) {
+                ABOBA.api.chat().printChatMessage(Text.of(e.getMessage()));
+                return true;
+            }
             Chat chat = ABOBA.api.chat();
             StringBuilder builder = new StringBuilder(strings[3]);
             builder.append(Main.handle.cheats.timer.settings.speed);

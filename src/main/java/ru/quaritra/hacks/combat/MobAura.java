@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -39,6 +40,8 @@ public class MobAura implements Cheat {
 	public long lastAttackTime;
 
 	public ExecutorService executorService;
+
+	public Future<?> attackTask;
 
 	public static String[] strings;
 
@@ -152,8 +155,10 @@ public class MobAura implements Cheat {
 		int j = bind.enable ? 1 : 0;
 		if (identity(j) == 0)
 			return;
+		if (attackTask != null && !attackTask.isDone())
+			return;
 		ExecutorService executorService = this.executorService;
-		executorService.execute(() -> {
+		attackTask = executorService.submit(() -> {
 			ClientApi clientApi = ABOBA.api;
 			Minecraft minecraft = clientApi.minecraft();
 			EntityPlayerSP entityPlayerSP = minecraft.getPlayer();

@@ -62,6 +62,7 @@ public class FullBright implements Cheat {
                 Potion potion = pot.getPotion(NIGHT_VISION_ID);
                 PotionEffect potionEffect = potion.newEffect(71999, 0, false, false);
                 player.addPotionEffect(potionEffect);
+                nightVisionAdded = true;
             }
             return;
         }
@@ -70,8 +71,9 @@ public class FullBright implements Cheat {
         EntityPlayerSP player = minecraft.getPlayer();
         PotionRegistry pot = ABOBA.api.potionRegistry();
         Potion potion = pot.getPotion(NIGHT_VISION_ID);
-        if (player != null) {
+        if (player != null && nightVisionAdded) {
             player.removeActivePotionEffect(potion);
+            nightVisionAdded = false;
         }
     }
 
@@ -121,6 +123,8 @@ public class FullBright implements Cheat {
     public static String[] moduleNames;
     public static byte[] keyBytes;
     public Bind bind;
+    // whether the player's night vision is the one this module gave
+    public boolean nightVisionAdded;
 
     public static char[] xorKey;
 
