@@ -66,7 +66,7 @@ public class CommandManager {
    }
 
    public strictfp void registerCommand(ICommand command) {
-      identity(this.commands.add(command) ? 1 : 0);
+      this.commands.add(command);
    }
 
    public CommandManager() {
@@ -77,9 +77,9 @@ public class CommandManager {
    public strictfp ICommand getCommand(String name) {
       Iterator<ICommand> iterator = this.commands.iterator();
 
-      while (identity(iterator.hasNext() ? 1 : 0) != 0) {
+      while (iterator.hasNext()) {
          ICommand command = iterator.next();
-         if (identity(command.getName().equals(name) ? 1 : 0) != 0) {
+         if (command.getName().equals(name)) {
             return command;
          }
       }

@@ -151,9 +151,7 @@ public class MobAura implements Cheat {
 	}
 
 	public strictfp void mobhack(GameLoop paramGameLoop) {
-		Bind bind = this.bind;
-		int j = bind.enable ? 1 : 0;
-		if (identity(j) == 0)
+		if (!bind.enable)
 			return;
 		if (attackTask != null && !attackTask.isDone())
 			return;
@@ -169,7 +167,7 @@ public class MobAura implements Cheat {
 			Entity entity = null;
 			Set entities = Wrapper.getLoadedEntities(world);
 			// picks the nearest non-player entity within the aura radius
-			for (Iterator iterator = entities.iterator(); identity(iterator.hasNext() ? 1 : 0) != 0; ) {
+			for (Iterator iterator = entities.iterator(); iterator.hasNext(); ) {
 				Object object = iterator.next();
 				if (object instanceof Entity) {
 					Entity entity1 = (Entity) object;
