@@ -1,13 +1,11 @@
 package ru.quaritra.hacks.combat;
 
-import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.entity.Entity;
 import dev.xdark.clientapi.entity.EntityLiving;
 import dev.xdark.clientapi.entity.EntityPlayer;
 import dev.xdark.clientapi.entity.EntityPlayerSP;
 import dev.xdark.clientapi.event.lifecycle.GameLoop;
 import dev.xdark.clientapi.event.render.GuiOverlayRender;
-import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.util.EnumHand;
 import dev.xdark.clientapi.world.World;
 
@@ -80,7 +78,6 @@ public class MobAura implements Cheat {
 	}
 
 	public static strictfp void initIvBytes() {
-		// placeholder IV
 		ivBytes = new byte[16];
 	}
 
@@ -150,36 +147,27 @@ public class MobAura implements Cheat {
 		}
 	}
 
-	public strictfp void mobhack(GameLoop paramGameLoop) {
+	public strictfp void mobhack(GameLoop gameLoop) {
 		if (!bind.enable)
 			return;
 		if (attackTask != null && !attackTask.isDone())
 			return;
-		ExecutorService executorService = this.executorService;
 		attackTask = executorService.submit(() -> {
-			ClientApi clientApi = ABOBA.api;
-			Minecraft minecraft = clientApi.minecraft();
-			EntityPlayerSP entityPlayerSP = minecraft.getPlayer();
-			ClientApi clientAPI = ABOBA.api;
-			Minecraft mc = clientAPI.minecraft();
-			World world = mc.getWorld();
-			double i1 = Double.MAX_VALUE;
+			EntityPlayerSP entityPlayerSP = ABOBA.api.minecraft().getPlayer();
+			World world = ABOBA.api.minecraft().getWorld();
+			double nearestDistance = Double.MAX_VALUE;
 			Entity entity = null;
-			Set entities = Wrapper.getLoadedEntities(world);
+			Set<Entity> entities = Wrapper.getLoadedEntities(world);
 			// picks the nearest non-player entity within the aura radius
-			for (Iterator iterator = entities.iterator(); iterator.hasNext(); ) {
-				Object object = iterator.next();
-				if (object instanceof Entity) {
-					Entity entity1 = (Entity) object;
-					if (entity1 != null && entity1 != entityPlayerSP
-							&& !(entity1 instanceof EntityPlayer)) {
-						double d = Wrapper.getDistanceToEntity(entityPlayerSP, entity1);
-						if (d <= Settings.mobAuraRadius) {
-							double d1 = Wrapper.getDistanceToEntity(entityPlayerSP, entity1);
-							if (d1 < i1) {
-								i1 = d1;
-								entity = entity1;
-							}
+			for (Iterator<Entity> iterator = entities.iterator(); iterator.hasNext(); ) {
+				Entity candidate = iterator.next();
+				if (candidate != null && candidate != entityPlayerSP
+						&& !(candidate instanceof EntityPlayer)) {
+					double distance = Wrapper.getDistanceToEntity(entityPlayerSP, candidate);
+					if (distance <= Settings.mobAuraRadius) {
+						if (distance < nearestDistance) {
+							nearestDistance = distance;
+							entity = candidate;
 						}
 					}
 				}
@@ -189,21 +177,14 @@ public class MobAura implements Cheat {
 			if (!(entity instanceof EntityLiving))
 				return;
 			if (entity != null) {
-				long l1 = System.currentTimeMillis();
-				if (l1 - lastAttackTime >= Settings.mobAuraAttackInterval) {
-					Entity finalEntity = entity;
-					Object packet = Wrapper.CPacketUseEntity(finalEntity);
-					Wrapper.sendPacket(packet);
-					clientAPI = ABOBA.api;
-					mc = clientAPI.minecraft();
-					EntityPlayerSP player = mc.getPlayer();
-					EnumHand eh = EnumHand.MAIN_HAND;
-					player.swingArm(eh);
-					lastAttackTime = l1;
+				long now = System.currentTimeMillis();
+				if (now - lastAttackTime >= Settings.mobAuraAttackInterval) {
+					Wrapper.sendPacket(Wrapper.CPacketUseEntity(entity));
+					ABOBA.api.minecraft().getPlayer().swingArm(EnumHand.MAIN_HAND);
+					lastAttackTime = now;
 				}
 				try {
-					long l = Settings.mobAuraAttackPause;
-					Thread.sleep(l);
+					Thread.sleep(Settings.mobAuraAttackPause);
 					return;
 				} catch (InterruptedException interruptedException) {
 					interruptedException.printStackTrace();
@@ -227,10 +208,8 @@ public class MobAura implements Cheat {
 	}
 
 	public MobAura() {
-		Bind bind = new Bind();
-		this.bind = bind;
-		ExecutorService executorService = Executors.newSingleThreadExecutor();
-		this.executorService = executorService;
+		bind = new Bind();
+		executorService = Executors.newSingleThreadExecutor();
 		lastAttackTime = 0L;
 	}
 
