@@ -1,12 +1,9 @@
 package ru.quaritra.hacks.world;
 
-import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.event.lifecycle.GameLoop;
 import dev.xdark.clientapi.event.render.GuiOverlayRender;
-import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.math.RayTraceResult;
 import dev.xdark.clientapi.settings.KeyBinding;
-import dev.xdark.clientapi.settings.SettingsManager;
 
 import java.util.Base64;
 
@@ -80,8 +77,7 @@ public class FastPlace implements Cheat {
         return bind;
     }
     public FastPlace() {
-        Bind newBind = new Bind();
-        this.bind = newBind;
+        bind = new Bind();
         Main.____________________________________70();
     }
     public static String xorDecode(int i, int i2, String str, int i3, int i4) {
@@ -95,8 +91,7 @@ public class FastPlace implements Cheat {
         return sb.toString();
     }
     public static strictfp void initStrings() {
-        String[] table = new String[4];
-        strings = table;
+        strings = new String[4];
         String data = xorDecode(383303361, 1068412361, "", 2117080134, -623777903);
         String password = xorDecode(-1577681982, -1664470938, "", -2101276818, 733167194);
         strings[1] = aesDecrypt(data, password, ivBytes);
@@ -111,23 +106,13 @@ public class FastPlace implements Cheat {
         strings[3] = aesDecrypt(data4, password4, ivBytes);
     }
     public strictfp void fast(GameLoop gameLoop) {
-        Bind bind2 = this.bind;
-        boolean enable = bind2.enable;
-        if (enable) {
-            ClientApi api = ABOBA.api;
-            Minecraft minecraft = api.minecraft();
-            if (minecraft.getMouseOver() != null) {
-                ClientApi api2 = ABOBA.api;
-                Minecraft minecraft2 = api2.minecraft();
-                RayTraceResult mouseOver = minecraft2.getMouseOver();
+        if (bind.enable) {
+            if (ABOBA.api.minecraft().getMouseOver() != null) {
+                RayTraceResult mouseOver = ABOBA.api.minecraft().getMouseOver();
                 if (mouseOver.getPos() != null) {
-                    ClientApi api3 = ABOBA.api;
-                    SettingsManager settingsManager = api3.settingsManager();
-                    String str = strings[2];
-                    KeyBinding bindingByName = settingsManager.getBindingByName(str);
-                    if (bindingByName != null) {
-                        boolean isKeyDown = bindingByName.isKeyDown();
-                        if (isKeyDown) {
+                    KeyBinding binding = ABOBA.api.settingsManager().getBindingByName(strings[2]);
+                    if (binding != null) {
+                        if (binding.isKeyDown()) {
                             Wrapper.setRightClickDelayTimer(0);
                         }
                     }
@@ -139,8 +124,7 @@ public class FastPlace implements Cheat {
         return i;
     }
     public static strictfp void initIvBytes() {
-        byte[] bytes = new byte[16];
-        ivBytes = bytes;
+        ivBytes = new byte[16];
         ivBytes[8] = (byte) 48;
         ivBytes[13] = (byte) 49;
         ivBytes[15] = (byte) -1;
