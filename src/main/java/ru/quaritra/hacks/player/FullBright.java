@@ -1,13 +1,9 @@
 package ru.quaritra.hacks.player;
 
-import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.entity.EntityPlayerSP;
 import dev.xdark.clientapi.event.lifecycle.GameLoop;
 import dev.xdark.clientapi.event.render.GuiOverlayRender;
-import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.potion.Potion;
-import dev.xdark.clientapi.potion.PotionEffect;
-import dev.xdark.clientapi.potion.PotionRegistry;
 
 import java.util.Base64;
 
@@ -54,23 +50,16 @@ public class FullBright implements Cheat {
 
     public strictfp void fullbright(final GameLoop gameLoop) {
         if (bind.enable) {
-            ClientApi client = ABOBA.api;
-            Minecraft minecraft = client.minecraft();
-            if (minecraft.getPlayer() != null) {
+            if (ABOBA.api.minecraft().getPlayer() != null) {
                 EntityPlayerSP player = ABOBA.api.minecraft().getPlayer();
-                PotionRegistry pot = ABOBA.api.potionRegistry();
-                Potion potion = pot.getPotion(NIGHT_VISION_ID);
-                PotionEffect potionEffect = potion.newEffect(71999, 0, false, false);
-                player.addPotionEffect(potionEffect);
+                Potion potion = ABOBA.api.potionRegistry().getPotion(NIGHT_VISION_ID);
+                player.addPotionEffect(potion.newEffect(71999, 0, false, false));
                 nightVisionAdded = true;
             }
             return;
         }
-        ClientApi client = ABOBA.api;
-        Minecraft minecraft = client.minecraft();
-        EntityPlayerSP player = minecraft.getPlayer();
-        PotionRegistry pot = ABOBA.api.potionRegistry();
-        Potion potion = pot.getPotion(NIGHT_VISION_ID);
+        EntityPlayerSP player = ABOBA.api.minecraft().getPlayer();
+        Potion potion = ABOBA.api.potionRegistry().getPotion(NIGHT_VISION_ID);
         if (player != null && nightVisionAdded) {
             player.removeActivePotionEffect(potion);
             nightVisionAdded = false;
@@ -112,7 +101,6 @@ public class FullBright implements Cheat {
     }
 
     public static strictfp void initKeyBytes() {
-        // placeholder IV
         keyBytes = new byte[16];
     }
 
