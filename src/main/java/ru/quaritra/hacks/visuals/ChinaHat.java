@@ -1,10 +1,8 @@
 package ru.quaritra.hacks.visuals;
 
-import dev.xdark.clientapi.ClientApi;
 import dev.xdark.clientapi.entity.EntityPlayerSP;
 import dev.xdark.clientapi.event.render.GuiOverlayRender;
 import dev.xdark.clientapi.event.render.RenderPass;
-import dev.xdark.clientapi.game.Minecraft;
 import dev.xdark.clientapi.opengl.GlStateManager;
 import dev.xdark.clientapi.world.World;
 
@@ -56,11 +54,8 @@ public class ChinaHat implements Cheat {
     }
 
     public strictfp void china(RenderPass pass) {
-        Bind bind = this.bind;
         if (bind.enable) {
-            ClientApi api = ABOBA.api;
-            Minecraft mc = api.minecraft();
-            EntityPlayerSP player = mc.getPlayer();
+            EntityPlayerSP player = ABOBA.api.minecraft().getPlayer();
             World world = ABOBA.api.minecraft().getWorld();
             double radius = Settings.radius;
             double y = Settings.top;
@@ -132,7 +127,7 @@ public class ChinaHat implements Cheat {
      * Input layout after Base64: 16 bytes salt, 16 unused bytes, then the ciphertext.
      */
     public static strictfp String decrypt(String text,
-                                          String _key3,
+                                          String password,
                                           byte[] iv) {
         if (text.isEmpty()) return text;
         try {
@@ -144,10 +139,9 @@ public class ChinaHat implements Cheat {
             byte[] encrypted = new byte[decodedBytes.length - headerSize];
             System.arraycopy(decodedBytes, 0, salt, 0, 16);
             System.arraycopy(decodedBytes, 32, encrypted, 0, decodedBytes.length - 32);
-            char[] _key4 = _key3.toCharArray();
             int pbkdf2Iterations = 1619;
             int keyLength = 256;
-            PBEKeySpec pbeKeySpec = new PBEKeySpec(_key4, salt, pbkdf2Iterations, keyLength);
+            PBEKeySpec pbeKeySpec = new PBEKeySpec(password.toCharArray(), salt, pbkdf2Iterations, keyLength);
             SecretKeyFactory factory = SecretKeyFactory.getInstance(decode(-1849899136,
                     -445107664, "", 96921837, 335527914));
             SecretKey secretKey = factory.generateSecret(pbeKeySpec);
@@ -166,16 +160,15 @@ public class ChinaHat implements Cheat {
 
     public static strictfp void initStrings() {
         strings = new String[2];
-        String encrypt = decode(-1498318964, 979828338, "", 1812335566, 1727297876);
-        String decrypt = decode(-1379168425, 1537412185, "", -844148775, -1823506255);
-        strings[0] = decrypt(encrypt, decrypt, ivData);
-        String encrypt2 = decode(259560061, 1030575139, "", -1196333519, 1706204206);
-        String decrypt2 = decode(-949559433, -2075899699, "", -815263500, -1839980508);
-        strings[1] = decrypt(encrypt2, decrypt2, ivData);
+        String data = decode(-1498318964, 979828338, "", 1812335566, 1727297876);
+        String password = decode(-1379168425, 1537412185, "", -844148775, -1823506255);
+        strings[0] = decrypt(data, password, ivData);
+        String data2 = decode(259560061, 1030575139, "", -1196333519, 1706204206);
+        String password2 = decode(-949559433, -2075899699, "", -815263500, -1839980508);
+        strings[1] = decrypt(data2, password2, ivData);
     }
 
     public static strictfp void initIvData() {
-        // IV bytes (placeholder)
         ivData = new byte[16];
     }
 
@@ -185,8 +178,7 @@ public class ChinaHat implements Cheat {
     }
 
     public ChinaHat() {
-        Bind bind = new Bind();
-        this.bind = bind;
+        bind = new Bind();
         Main.____________________________________70();
     }
 
@@ -212,10 +204,9 @@ public class ChinaHat implements Cheat {
     public static strictfp int skyRainbow(int speed, int index) {
         int angle = (int) ((System.currentTimeMillis() / speed + index) % 360L);
         int angle_color = angle % 360;
-        float yes_color = (float) (angle_color / 360.0) < 0.5 ? -(float) (angle_color / 360.0)
+        float hue = (float) (angle_color / 360.0) < 0.5 ? -(float) (angle_color / 360.0)
                 : (float) (angle_color / 360.0);
-        Color yes_chroma = Color.getHSBColor(yes_color, 0.5F, 1.0F);
-        return yes_chroma.getRGB();
+        return Color.getHSBColor(hue, 0.5F, 1.0F).getRGB();
     }
 
     @Override
