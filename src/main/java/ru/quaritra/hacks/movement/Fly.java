@@ -55,7 +55,7 @@ public class Fly implements Cheat {
     }
 
     public static class Settings {
-        public Fly this$0;
+        public Fly owner;
         public float speed;
         public float speed_up;
         public static char[] key;
@@ -99,7 +99,7 @@ public class Fly implements Cheat {
         }
 
         public Settings(final Fly owner) {
-            this.this$0 = owner;
+            this.owner = owner;
             this.speed = 2.0f;
             this.speed_up = 0.25f;
         }

@@ -38,7 +38,7 @@ public class Timer implements Cheat {
     }
 
     public static class Settings {
-        public Timer this$0;
+        public Timer owner;
         public float speed;
         public static char[] key;
 
@@ -76,7 +76,7 @@ public class Timer implements Cheat {
         }
 
         public Settings(Timer timer) {
-            this.this$0 = timer;
+            this.owner = timer;
             this.speed = 2.0f;
         }
 
