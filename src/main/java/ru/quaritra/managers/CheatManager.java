@@ -3,7 +3,6 @@ package ru.quaritra.managers;
 import java.util.ArrayList;
 
 import ru.quaritra.Main;
-import ru.quaritra.hacks.Bind;
 import ru.quaritra.hacks.combat.MobAura;
 import ru.quaritra.hacks.movement.Fly;
 import ru.quaritra.hacks.player.FullBright;
@@ -58,20 +57,18 @@ public class CheatManager
     }
     
     public CheatManager() {
-        final ArrayList<Cheat> cheats = new ArrayList<Cheat>();
-        this.cheats = cheats;
+        this.cheats = new ArrayList<Cheat>();
         Main.____________________________________70();
     }
     
     public strictfp void registerCheat(final Cheat cheat, final boolean enabled) {
-        final Bind bind = cheat.getBind();
-        bind.enable_bind_system = enabled;
+        cheat.getBind().enable_bind_system = enabled;
         this.cheats.add(cheat);
     }
     
-    public strictfp Cheat getCheat(final String anotherString) {
+    public strictfp Cheat getCheat(final String name) {
         for (final Cheat cheat : this.cheats) {
-            if (cheat.getModule().equals(anotherString)) {
+            if (cheat.getModule().equals(name)) {
                 return cheat;
             }
         }

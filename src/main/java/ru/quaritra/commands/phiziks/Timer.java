@@ -1,6 +1,5 @@
 package ru.quaritra.commands.phiziks;
 
-import dev.xdark.clientapi.chat.Chat;
 import dev.xdark.clientapi.text.Text;
 
 import java.util.ArrayList;
@@ -94,10 +93,9 @@ public class Timer implements ICommand {
                 ABOBA.api.chat().printChatMessage(Text.of(e.getMessage()));
                 return true;
             }
-            Chat chat = ABOBA.api.chat();
             StringBuilder builder = new StringBuilder(strings[3]);
-            builder.append(Main.handle.cheats.timer.settings.speed);
-            chat.printChatMessage(Text.of(builder.toString()));
+            builder.append(settings.speed);
+            ABOBA.api.chat().printChatMessage(Text.of(builder.toString()));
         }
 
         return true;
